@@ -2,10 +2,17 @@ package com.syneno.boysphotoeditor.utils;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 
 import com.syneno.boysphotoeditor.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Array fields are final only as references. Any caller can overwrite elements, and every other
@@ -62,6 +69,24 @@ public class Constant {
     // SAVE ALL IMAGE TO SDCARD IN THIS FOLDER
     public static final String SAVED_IMG_PATH = Environment.getExternalStorageDirectory()
             + "/PIPIMAGEAPP/";
+
+    /**
+     * Draws the view as it shows now into a PNG file in SAVED_IMG_PATH, making that folder when it
+     * is missing. Returns the file's path, or null when it could not be written.
+     */
+    public static String saveImage(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File(SAVED_IMG_PATH, "IMG_" + System.currentTimeMillis() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return file.getPath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 
     //Tab
     public static final Integer[] ToolIcon = {R.drawable.tab_adjust, R.drawable.tab_tilt_shift, R.drawable.tab_rotate};
