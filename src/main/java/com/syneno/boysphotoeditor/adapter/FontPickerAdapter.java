@@ -64,8 +64,8 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
         public ViewHolder(View v) {
             super(v);
 
-            tvFont = (TextView) v.findViewById(R.id.tvFont);
-            lout_main = (LinearLayout) v.findViewById(R.id.lout_main);
+            tvFont = v.findViewById(R.id.tvFont);
+            lout_main = v.findViewById(R.id.lout_main);
 
         }
     }

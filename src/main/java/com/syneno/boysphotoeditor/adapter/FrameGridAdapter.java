@@ -77,9 +77,9 @@ public class FrameGridAdapter extends RecyclerView.Adapter<FrameGridAdapter.View
         public ViewHolder(View v) {
             super(v);
 
-            ivimg = (ImageView) v.findViewById(R.id.ivimg);
-            ivBlend = (ImageView) v.findViewById(R.id.ivBlend);
-            lout_main = (RelativeLayout) v.findViewById(R.id.lout_main);
+            ivimg = v.findViewById(R.id.ivimg);
+            ivBlend = v.findViewById(R.id.ivBlend);
+            lout_main = v.findViewById(R.id.lout_main);
 
         }
     }

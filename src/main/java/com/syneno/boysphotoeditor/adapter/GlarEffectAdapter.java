@@ -79,9 +79,9 @@ public class GlarEffectAdapter extends RecyclerView.Adapter<GlarEffectAdapter.Vi
         public ViewHolder(View v) {
             super(v);
 
-            ivimg = (ImageView) v.findViewById(R.id.ivimg);
-            ivBlend = (ImageView) v.findViewById(R.id.ivBlend);
-            lout_main = (RelativeLayout) v.findViewById(R.id.lout_main);
+            ivimg = v.findViewById(R.id.ivimg);
+            ivBlend = v.findViewById(R.id.ivBlend);
+            lout_main = v.findViewById(R.id.lout_main);
 
         }
     }
