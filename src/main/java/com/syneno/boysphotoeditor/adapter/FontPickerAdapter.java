@@ -29,8 +29,7 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
     @Override
     public FontPickerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item_font, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -45,8 +44,7 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Vi
             public void onClick(View view) {
                 // The host activity must be a TextActivity, or this cast throws ClassCastException
                 // on tap.
-                TextActivity textActivity = (TextActivity) ctx;
-                textActivity.setTextStyle(position);
+                ((TextActivity) ctx).setTextStyle(position);
             }
         });
     }

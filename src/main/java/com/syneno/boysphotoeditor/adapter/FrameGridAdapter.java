@@ -32,8 +32,7 @@ public class FrameGridAdapter extends RecyclerView.Adapter<FrameGridAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_twoway, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -51,13 +50,11 @@ public class FrameGridAdapter extends RecyclerView.Adapter<FrameGridAdapter.View
                 // The first item resets to the default blend
                 if (position == 0) {
                     // The host must be MainActivity, or this cast throws on tap.
-                    MainActivity mainActivity = (MainActivity) ctx;
-                    mainActivity.applyDefaultBlendEffect();
+                    ((MainActivity) ctx).applyDefaultBlendEffect();
                 } else {
-                    MainActivity mainActivity = (MainActivity) ctx;
                     // Passes the list position, not data[position], so this array's order must
                     // match the effect order MainActivity uses.
-                    mainActivity.applyPopEffect(position);
+                    ((MainActivity) ctx).applyPopEffect(position);
                 }
             }
         });

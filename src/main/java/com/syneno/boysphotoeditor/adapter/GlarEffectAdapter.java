@@ -30,8 +30,7 @@ public class GlarEffectAdapter extends RecyclerView.Adapter<GlarEffectAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_twoway, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -52,11 +51,9 @@ public class GlarEffectAdapter extends RecyclerView.Adapter<GlarEffectAdapter.Vi
                     if (position == 0) {
                         // The host must be GlareActivity, or this cast throws on tap and the catch
                         // above does not cover it.
-                        GlareActivity mainActivity = (GlareActivity) ctx;
-                        mainActivity.applyNoGlareEffect(data[position]);
+                        ((GlareActivity) ctx).applyNoGlareEffect(data[position]);
                     } else {
-                        GlareActivity mainActivity = (GlareActivity) ctx;
-                        mainActivity.applyGlareEffect(data[position]);
+                        ((GlareActivity) ctx).applyGlareEffect(data[position]);
                     }
                 }
             });

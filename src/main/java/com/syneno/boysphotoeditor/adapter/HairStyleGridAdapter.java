@@ -32,8 +32,7 @@ public class HairStyleGridAdapter extends RecyclerView.Adapter<HairStyleGridAdap
         // Uses list_item_hair rather than the shared list_item_twoway layout, but looks up the
         // same view ids.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_hair, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -49,11 +48,9 @@ public class HairStyleGridAdapter extends RecyclerView.Adapter<HairStyleGridAdap
                 // Both branches make the same call with the tapped resource id, so position 0 gets
                 // no special handling.
                 if (position == 0) {
-                    MainActivity mainActivity = (MainActivity) ctx;
-                    mainActivity.addStickerView(data[position]);
+                    ((MainActivity) ctx).addStickerView(data[position]);
                 } else {
-                    MainActivity mainActivity = (MainActivity) ctx;
-                    mainActivity.addStickerView(data[position]);
+                    ((MainActivity) ctx).addStickerView(data[position]);
                 }
             }
         });

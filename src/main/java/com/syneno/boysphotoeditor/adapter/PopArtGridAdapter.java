@@ -33,8 +33,7 @@ public class PopArtGridAdapter extends RecyclerView.Adapter<PopArtGridAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_twoway, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     /**
@@ -56,11 +55,9 @@ public class PopArtGridAdapter extends RecyclerView.Adapter<PopArtGridAdapter.Vi
                 if (position == 0) {
                     // The host must be EffectActivity, or this cast throws. applyNoPopEffect still
                     // receives item 0's drawable id.
-                    EffectActivity mainActivity = (EffectActivity) ctx;
-                    mainActivity.applyNoPopEffect(data[position]);
+                    ((EffectActivity) ctx).applyNoPopEffect(data[position]);
                 } else {
-                    EffectActivity mainActivity = (EffectActivity) ctx;
-                    mainActivity.applyPopEffect(data[position]);
+                    ((EffectActivity) ctx).applyPopEffect(data[position]);
                 }
             }
         });

@@ -32,8 +32,7 @@ public class ShapedGridAdapter extends RecyclerView.Adapter<ShapedGridAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_twoway, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -51,13 +50,11 @@ public class ShapedGridAdapter extends RecyclerView.Adapter<ShapedGridAdapter.Vi
                 // The first item resets to the default blend
                 if (position == 0) {
                     // The host must be ShapedActivity, or this cast throws on tap.
-                    ShapedActivity mainActivity = (ShapedActivity) ctx;
-                    mainActivity.applyDefaultBlendEffect();
+                    ((ShapedActivity) ctx).applyDefaultBlendEffect();
                 } else {
-                    ShapedActivity mainActivity = (ShapedActivity) ctx;
                     // Passes the position rather than the resource id, so this array's order must
                     // match ShapedActivity's effect order.
-                    mainActivity.applyPopEffect(position);
+                    ((ShapedActivity) ctx).applyPopEffect(position);
                 }
             }
         });
